@@ -41,7 +41,7 @@ public class MqttException extends RuntimeException {
 	/** Reason code when a packet is over the maximum length allowed by the MQTT specification. */
 	public static final int REASON_CODE_SERVER_MESSAGE_LENGTH_OVERFLOW = 44000;
 	/** Reason code when a clean session was expected from the server. */
-	public static final int REASON_CODE_SERVER_EXPECTED_CLEAN_SESSION = 440001;
+	public static final int REASON_CODE_SERVER_EXPECTED_CLEAN_SESSION = 44001;
 	/** Reason code when an ack was received while none was expected. */
 	public static final int REASON_CODE_SERVER_UNEXPECTED_ACK_MESSAGE = 44002;
 	/** Reason code when an ack was received with an unexpected packet identifier. */
